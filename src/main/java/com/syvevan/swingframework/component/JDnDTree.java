@@ -1,6 +1,8 @@
 package com.syvevan.swingframework.component;
 
+import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.StringSelection;
+import java.awt.datatransfer.Transferable;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DragGestureEvent;
 import java.awt.dnd.DragGestureListener;
@@ -14,6 +16,7 @@ import java.awt.dnd.DropTargetDragEvent;
 import java.awt.dnd.DropTargetDropEvent;
 import java.awt.dnd.DropTargetEvent;
 import java.awt.dnd.DropTargetListener;
+import java.io.StringReader;
 import java.util.Iterator;
 import java.util.List;
 
@@ -21,7 +24,9 @@ import javax.swing.JTree;
 import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreePath;
 
+import org.jdom.Document;
 import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 
 /**
@@ -208,6 +213,37 @@ public class JDnDTree
 		// Do nothing
 	}
 	
+	/**
+	 * Only drops offering the string flavor are read. Each tree-path of the XML built by
+	 * dragGestureRecognized is printed.
+	 */
 	public void drop(DropTargetDropEvent dtde)
-	{}
+	{
+		Transferable t = dtde.getTransferable();
+		if(t.isDataFlavorSupported(DataFlavor.stringFlavor))
+		{
+			dtde.acceptDrop(DnDConstants.ACTION_COPY);
+			try
+			{
+				// Parse the XML without resolving external entities
+				SAXBuilder builder = new SAXBuilder();
+				builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
+				builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+				Document doc = builder.build( new StringReader((String)t.getTransferData(DataFlavor.stringFlavor)) );
+				
+				// Any other root, such as a JDnDList's file-list, gives no paths
+				Iterator i = doc.getRootElement().getChildren("tree-path").iterator();
+				while(i.hasNext())
+				{
+					System.out.println("Path dropped: " + ((Element)i.next()).getText());
+				}
+				dtde.getDropTargetContext().dropComplete(true);
+			}
+			catch(Exception e)
+			{
+				e.printStackTrace();
+				dtde.getDropTargetContext().dropComplete(false);
+			}
+		}
+	}
 }
