@@ -12,7 +12,6 @@ import com.syvevan.swingframework.example.ExampleFrame;
 
 import java.awt.Component;
 import java.awt.Dialog;
-import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -165,18 +164,7 @@ public class MainFrameTest
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() { item(frame.helpMenu, "About").doClick(0); }
 		});
-		Dialog about = null;
-		for (int i = 0; i < 100 && about == null; i++)
-		{
-			Thread.sleep(50);
-			for (Window w : Window.getWindows())
-			{
-				if (w.isShowing() && w instanceof Dialog && ("About " + frame.getTitle()).equals(((Dialog)w).getTitle()))
-				{
-					about = (Dialog)w;
-				}
-			}
-		}
+		Dialog about = SwingFinder.waitForDialog("About " + frame.getTitle());
 		assertEquals(frame.getApplicationDescription(), SwingFinder.findAll(about, JOptionPane.class).get(0).getMessage());
 	}
 

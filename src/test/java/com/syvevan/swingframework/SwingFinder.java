@@ -2,6 +2,7 @@ package com.syvevan.swingframework;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,25 @@ public class SwingFinder
 			}
 		}
 		return found;
+	}
+
+	/**
+	 * Wait up to five seconds for a shown dialog with the given title.
+	 */
+	public static Dialog waitForDialog(String title) throws InterruptedException
+	{
+		for (int i = 0; i < 100; i++)
+		{
+			for (Window w : Window.getWindows())
+			{
+				if (w.isShowing() && w instanceof Dialog && title.equals(((Dialog)w).getTitle()))
+				{
+					return (Dialog)w;
+				}
+			}
+			Thread.sleep(50);
+		}
+		return null;
 	}
 
 	/**

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.syvevan.swingframework.SwingFinder;
 
-import java.awt.Dialog;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -40,14 +38,7 @@ public class JTipOfTheDayTest
 		assertTrue(tips.isShowTipsOnStart());
 
 		tips.showTips();
-		JDialog dialog = null;
-		for (Window w : Window.getWindows())
-		{
-			if (w.isShowing() && w instanceof Dialog && "Tip of the Day".equals(((Dialog)w).getTitle()))
-			{
-				dialog = (JDialog)w;
-			}
-		}
+		JDialog dialog = (JDialog)SwingFinder.waitForDialog("Tip of the Day");
 		assertFalse(dialog.isModal());
 		JTextArea text = SwingFinder.findAll(dialog, JTextArea.class).get(0);
 		JButton next = null;
