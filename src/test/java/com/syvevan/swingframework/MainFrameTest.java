@@ -49,14 +49,6 @@ public class MainFrameTest
 		SwingFinder.disposeAll();
 	}
 
-	private static <T extends MainFrame> T show(final T frame) throws Exception
-	{
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() { frame.showApplication(); }
-		});
-		return frame;
-	}
-
 	/** The menu's items as text, "-" for a separator. */
 	private static String items(JMenu menu)
 	{
@@ -89,7 +81,7 @@ public class MainFrameTest
 	@Test
 	public void statusBarShowsTitleThenUpdatedText() throws Exception
 	{
-		ExampleFrame frame = show(new ExampleFrame());
+		ExampleFrame frame = SwingFinder.show(new ExampleFrame());
 		JLabel label = (JLabel)frame.getStatusBar().getMainComponent();
 		assertEquals("Swing Framework Example", label.getText());
 		assertTrue(label.isShowing());
@@ -100,7 +92,7 @@ public class MainFrameTest
 	@Test
 	public void defaultMenusAndToolbar() throws Exception
 	{
-		ExampleFrame frame = show(new ExampleFrame());
+		ExampleFrame frame = SwingFinder.show(new ExampleFrame());
 		assertEquals(3, frame.menubar.getMenuCount());
 		assertEquals("New,Open,-,Close,Close All,-,Save,Save As...,Save All,-,Page Setup,Print Preview,Print,-,"
 				+ "Import...,Export...,-,Properties,-,Exit", items(frame.fileMenu));
@@ -124,7 +116,7 @@ public class MainFrameTest
 		frame.disableMenuItem(MainFrame.ID_EDIT);
 		frame.disableToolbarItem(MainFrame.ID_FILE_NEW);
 		frame.enableToolbarItem(MainFrame.ID_FILE_SAVE_AS);
-		show(frame);
+		SwingFinder.show(frame);
 		assertTrue(items(frame.fileMenu).endsWith("Import...,Export...,-,Exit"));
 		assertEquals(2, frame.menubar.getMenuCount());
 		assertNull(frame.editMenu);
@@ -135,7 +127,7 @@ public class MainFrameTest
 	@Test
 	public void menuItemsToolbarButtonsAndActionsRunTheirHandlers() throws Exception
 	{
-		RecordingFrame frame = show(new RecordingFrame());
+		RecordingFrame frame = SwingFinder.show(new RecordingFrame());
 		item(frame.fileMenu, "Open").doClick();
 		item(frame.editMenu, "Copy").doClick();
 		button(frame, MainFrame.ID_EDIT_UNDO).doClick();
@@ -146,7 +138,7 @@ public class MainFrameTest
 	@Test
 	public void disableAndEnableActionGreyMenuItemAndButtonTogether() throws Exception
 	{
-		ExampleFrame frame = show(new ExampleFrame());
+		ExampleFrame frame = SwingFinder.show(new ExampleFrame());
 		JMenuItem cut = item(frame.editMenu, "Cut");
 		JButton button = button(frame, MainFrame.ID_EDIT_CUT);
 		frame.disableAction(MainFrame.ID_EDIT_CUT);
@@ -160,7 +152,7 @@ public class MainFrameTest
 	@Test
 	public void helpAboutShowsDescription() throws Exception
 	{
-		final ExampleFrame frame = show(new ExampleFrame());
+		final ExampleFrame frame = SwingFinder.show(new ExampleFrame());
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() { item(frame.helpMenu, "About").doClick(0); }
 		});

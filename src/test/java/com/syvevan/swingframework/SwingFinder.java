@@ -7,6 +7,8 @@ import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Finds components in shown windows for the tests.
  */
@@ -30,6 +32,17 @@ public class SwingFinder
 			}
 		}
 		return found;
+	}
+
+	/**
+	 * Show the frame on the event thread and return it.
+	 */
+	public static <T extends MainFrame> T show(final T frame) throws Exception
+	{
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() { frame.showApplication(); }
+		});
+		return frame;
 	}
 
 	/**

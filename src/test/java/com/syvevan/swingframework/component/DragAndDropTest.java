@@ -45,10 +45,7 @@ public class DragAndDropTest
 	{
 		oldOut = System.out;
 		System.setOut(new PrintStream(out, true));
-		frame = new ExampleFrame();
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() { frame.showApplication(); }
-		});
+		frame = SwingFinder.show(new ExampleFrame());
 		list = SwingFinder.findAll(frame, JDnDList.class).get(0);
 		tree = SwingFinder.findAll(frame, JDnDTree.class).get(0);
 	}
