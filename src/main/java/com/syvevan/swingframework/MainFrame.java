@@ -643,7 +643,7 @@ public abstract class MainFrame extends JFrame
 		}
 		if (menuMap.get(ID_FILE_IMPORT) || toolbarMap.get(ID_FILE_IMPORT))
 		{
-			actionMap.put(ID_FILE_IMPORT, ActionFactory.getGeneralAction(this, "onFileImport", "Import...", "Import", "Import...", new Integer('E'), null));
+			actionMap.put(ID_FILE_IMPORT, ActionFactory.getGeneralAction(this, "onFileImport", "Import...", "Import", "Import...", new Integer('I'), null));
 		}
 		if (menuMap.get(ID_FILE_EXPORT) || toolbarMap.get(ID_FILE_EXPORT))
 		{

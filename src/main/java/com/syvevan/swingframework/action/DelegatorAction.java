@@ -68,7 +68,8 @@ public class DelegatorAction extends BaseAction {
             // not caught.
             Class clazz = target.getClass();
             // Only public no-argument methods, including inherited ones, are found; on failure the
-            // exception is printed and method is left unchanged.
+            // exception is printed and method is cleared, so no earlier target's method is invoked.
+            this.method = null;
             this.method = clazz.getMethod( methodName );
         } catch( SecurityException e ) {
             e.printStackTrace();

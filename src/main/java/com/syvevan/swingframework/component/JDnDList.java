@@ -211,8 +211,8 @@ public class JDnDList
 	}
 	
 	/**
-	 * Only drops offering the string flavor are read. The XML is expected in the shape built by
-	 * dragGestureRecognized.
+	 * Only drops offering the string flavor are read; others are rejected. The XML is expected in
+	 * the shape built by dragGestureRecognized.
 	 */
 	public void drop(DropTargetDropEvent dtde)
 	{
@@ -262,6 +262,10 @@ public class JDnDList
 				// Reporting false makes the source's dragDropEnd see getDropSuccess() as false.
 				dtde.getDropTargetContext().dropComplete(false);
 			}
+		}
+		else
+		{
+			dtde.rejectDrop();
 		}
 	}
 	

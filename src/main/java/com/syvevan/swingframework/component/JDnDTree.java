@@ -214,8 +214,8 @@ public class JDnDTree
 	}
 	
 	/**
-	 * Only drops offering the string flavor are read. Each tree-path of the XML built by
-	 * dragGestureRecognized is printed.
+	 * Only drops offering the string flavor are read; others are rejected. Each tree-path of the
+	 * XML built by dragGestureRecognized is printed.
 	 */
 	public void drop(DropTargetDropEvent dtde)
 	{
@@ -244,6 +244,10 @@ public class JDnDTree
 				e.printStackTrace();
 				dtde.getDropTargetContext().dropComplete(false);
 			}
+		}
+		else
+		{
+			dtde.rejectDrop();
 		}
 	}
 }
