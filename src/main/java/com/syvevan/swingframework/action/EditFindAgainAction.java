@@ -18,6 +18,6 @@ public class EditFindAgainAction extends BaseAction {
 	}
 
 	public void actionPerformed( ActionEvent e ) {
-		this.parent.onEditFindAgain();;
+		this.parent.onEditFindAgain();
 	}
 }

@@ -20,6 +20,6 @@ public class EditUndoAction extends BaseAction {
 
 	public void actionPerformed( ActionEvent e ) 
 	{
-		parent.onEditUndo();;
+		parent.onEditUndo();
 	}
 }

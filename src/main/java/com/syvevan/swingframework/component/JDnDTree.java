@@ -205,7 +205,7 @@ public class JDnDTree
 	
 	public void dragOver(DropTargetDragEvent dtde)
 	{
-		dtde.getLocation();
+		// Do nothing
 	}
 	
 	public void dropActionChanged(DropTargetDragEvent dtde)
