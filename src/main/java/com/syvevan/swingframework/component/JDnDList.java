@@ -232,11 +232,7 @@ public class JDnDList
 				String s = (String)t.getTransferData(DataFlavor.stringFlavor);
 				
 				// Parse the XML without resolving external entities
-				SAXBuilder builder = new SAXBuilder();
-				// External entities are off, so dropped text from any application cannot make the
-				// parser fetch outside resources.
-				builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
-				builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+				SAXBuilder builder = createSaxBuilder();
 				// Malformed XML throws here and ends in the catch below.
 				Document doc = builder.build( new StringReader(s) );
 				
@@ -267,6 +263,18 @@ public class JDnDList
 		{
 			dtde.rejectDrop();
 		}
+	}
+	
+	/**
+	 * Create a SAXBuilder with external entities off, so XML dropped from any application or read
+	 * from a file cannot make the parser fetch outside resources.
+	 */
+	static SAXBuilder createSaxBuilder()
+	{
+		SAXBuilder builder = new SAXBuilder();
+		builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		return builder;
 	}
 	
 }

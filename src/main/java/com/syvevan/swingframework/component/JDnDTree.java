@@ -226,9 +226,7 @@ public class JDnDTree
 			try
 			{
 				// Parse the XML without resolving external entities
-				SAXBuilder builder = new SAXBuilder();
-				builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
-				builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+				SAXBuilder builder = JDnDList.createSaxBuilder();
 				Document doc = builder.build( new StringReader((String)t.getTransferData(DataFlavor.stringFlavor)) );
 				
 				// Any other root, such as a JDnDList's file-list, gives no paths

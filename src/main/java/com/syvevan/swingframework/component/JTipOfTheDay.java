@@ -42,9 +42,7 @@ public class JTipOfTheDay
 		try
 		{
 			// Parse the XML without resolving external entities
-			SAXBuilder builder = new SAXBuilder();
-			builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
-			builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			SAXBuilder builder = JDnDList.createSaxBuilder();
 			Document doc = builder.build(new File(tipsFile));
 			
 			Element root = doc.getRootElement();
